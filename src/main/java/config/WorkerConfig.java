@@ -1,0 +1,5 @@
+package config;
+
+/** Worker settings, handed in by the caller. */
+public interface WorkerConfig {
+}

@@ -1,0 +1,5 @@
+package listener;
+
+/** Listens to tasks, handed in by the caller. */
+public interface TaskListener {
+}
