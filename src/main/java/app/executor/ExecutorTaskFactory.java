@@ -11,19 +11,19 @@ import javax.inject.Provider;
 public final class ExecutorTaskFactory implements Factory<TaskRunner> {
 
     private final Provider<Executor>     executorProvider;
-    private final Provider<WorkerConfig> dependencyProvider;
+    private final Provider<WorkerConfig> workerConfigProvider;
     private final Provider<TaskScheduler> schedulerProvider;
     private final Provider<TaskListener>  listenerProvider;
 
 
     public ExecutorTaskFactory (Provider<Executor> executorProvider,
-                                Provider<WorkerConfig> dependencyProvider,
+                                Provider<WorkerConfig> workerConfigProvider,
                                 Provider<TaskScheduler> schedulerProvider,
                                 Provider<TaskListener> listenerProvider) {
         // Providers are only stored here, not resolved, so no dependency is created until get() is
         // called.
         this.executorProvider = executorProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.workerConfigProvider = workerConfigProvider;
         this.schedulerProvider = schedulerProvider;
         this.listenerProvider = listenerProvider;
     }
@@ -34,7 +34,7 @@ public final class ExecutorTaskFactory implements Factory<TaskRunner> {
         // cached here, so whether dependencies are shared depends on each provider's own scope.
         // The providers are resolved in the TaskRunner constructor's argument order.
         return newInstance(executorProvider.get(),
-                dependencyProvider.get(),
+                workerConfigProvider.get(),
                 schedulerProvider.get(),
                 listenerProvider.get()
         );
@@ -42,18 +42,18 @@ public final class ExecutorTaskFactory implements Factory<TaskRunner> {
 
     /**
      * @param executorProvider - Provider of Executor.
-     * @param dependencyProvider - Provider of dependency.
+     * @param workerConfigProvider - Provider of WorkerConfig.
      * @param schedulerProvider - Provider of TaskScheduler.
      * @param listenerProvider - Provider of TaskListener.
      * @return - ExecutorTaskFactory instance.
      */
 
     public static ExecutorTaskFactory create (Provider<Executor> executorProvider,
-                                              Provider<WorkerConfig> dependencyProvider,
+                                              Provider<WorkerConfig> workerConfigProvider,
                                               Provider<TaskScheduler> schedulerProvider,
                                               Provider<TaskListener> listenerProvider) {
 
-        return new ExecutorTaskFactory(executorProvider, dependencyProvider, schedulerProvider, listenerProvider);
+        return new ExecutorTaskFactory(executorProvider, workerConfigProvider, schedulerProvider, listenerProvider);
     }
 
     /**
